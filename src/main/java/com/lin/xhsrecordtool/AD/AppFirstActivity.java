@@ -12,6 +12,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.lin.xhsrecordtool.Activity.KyFirstIndoActivity;
 import com.lin.xhsrecordtool.Activity.KyWebViewActivity;
 import com.lin.xhsrecordtool.Activity.MainActivity;
 import com.lin.xhsrecordtool.R;
@@ -28,6 +29,11 @@ public class AppFirstActivity extends Activity {
         // Show the agreement dialog only on first launch; every other launch goes straight to SDK
         // init and the ad/VIP check.
         super.onCreate(savedInstanceState);
+        if (!DataUtil.getHasShowGuide(this)) {
+            startActivity(new Intent(this, KyFirstIndoActivity.class));
+            finish();
+            return;
+        }
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);//去掉信息栏
         setContentView(R.layout.activity_app_splash);

@@ -455,9 +455,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         .load(R.drawable.power_off)
                         .into(mBtPowerImg);
                 DataUtil.setFloatRecord(MyApp.getContext(), false);
+                MyApp.getInstance().showFloat(false);
                 mIdTip.setText("录屏悬浮球已关闭");
             } else {
                 DataUtil.setFloatRecord(MyApp.getContext(), true);
+                MyApp.getInstance().showFloat(true);
                 Glide.with(this)
                         .load(R.drawable.power_on)
                         .into(mBtPowerImg);
