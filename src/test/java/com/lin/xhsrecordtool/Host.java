@@ -74,6 +74,30 @@ public final class Host {
         }
     }
 
+    /** A new user's way to the main screen of a debuggable build: the guide, then the agreement. */
+    public static Activity toMain() {
+        debuggable(true);
+        Activity guide = launch();
+        ((android.support.v4.view.ViewPager) guide.findViewById(R.id.id_viewpager)).setCurrentItem(2, false);
+        click(guide.findViewById(R.id.id_start));
+        next();
+        Dialog agreement = dialog();
+        ((android.widget.CheckBox) agreement.findViewById(R.id.id_checkbox)).setChecked(true);
+        click(agreement.findViewById(R.id.tv_sure));
+        return next();
+    }
+
+    /** The float ball's overlay window (the ball, then its menu icons), or null when none is on screen. */
+    public static ViewGroup ball() {
+        android.view.WindowManager manager = (android.view.WindowManager) app().getSystemService(android.content.Context.WINDOW_SERVICE);
+        for (View view : ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(manager)).getViews()) {
+            if (view.getClass() == android.widget.LinearLayout.class) {
+                return (ViewGroup) view;
+            }
+        }
+        return null;
+    }
+
     public static void click(View view) {
         view.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
