@@ -40,6 +40,8 @@ public final class Host {
 
     /** Starts the MAIN/LAUNCHER activity and follows the screens that replace it. */
     public static Activity launch() {
+        // FileProvider caches its roots in a static map, which would keep the files dir of an earlier test.
+        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(android.support.v4.content.FileProvider.class, "sCache")).clear();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app().getPackageName());
         ResolveInfo info = app().getPackageManager().queryIntentActivities(main, 0).get(0);
         return start(main.setClassName(app(), info.activityInfo.name));
