@@ -76,13 +76,18 @@ public final class Host {
         }
     }
 
-    /** A new user's way to the main screen of a debuggable build: the guide, then the agreement. */
-    public static Activity toMain() {
-        debuggable(true);
+    /** A first launch: the guide's last page, its start button, then the screen with the agreement. */
+    public static Activity throughGuide() {
         Activity guide = launch();
         ((android.support.v4.view.ViewPager) guide.findViewById(R.id.id_viewpager)).setCurrentItem(2, false);
         click(guide.findViewById(R.id.id_start));
-        next();
+        return next();
+    }
+
+    /** A new user's way to the main screen of a debuggable build: the guide, then the agreement. */
+    public static Activity toMain() {
+        debuggable(true);
+        throughGuide();
         Dialog agreement = dialog();
         ((android.widget.CheckBox) agreement.findViewById(R.id.id_checkbox)).setChecked(true);
         click(agreement.findViewById(R.id.tv_sure));

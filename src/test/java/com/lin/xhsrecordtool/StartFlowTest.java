@@ -44,10 +44,7 @@ public class StartFlowTest {
 
     @Test
     public void agreementNeedsTheTickAndCancelCloses() {
-        Activity guide = Host.launch();
-        ((ViewPager) guide.findViewById(R.id.id_viewpager)).setCurrentItem(2, false);
-        Host.click(guide.findViewById(R.id.id_start));
-        Activity first = Host.next();
+        Activity first = Host.throughGuide();
         Dialog agreement = Host.dialog();
         Host.click(agreement.findViewById(R.id.tv_sure));
         assertEquals("请先勾选同意按钮才可继续！", ShadowToast.getTextOfLatestToast());
@@ -83,10 +80,7 @@ public class StartFlowTest {
 
     @Test
     public void agreementPagesOpenInTheWebScreen() {
-        Activity guide = Host.launch();
-        ((ViewPager) guide.findViewById(R.id.id_viewpager)).setCurrentItem(2, false);
-        Host.click(guide.findViewById(R.id.id_start));
-        Host.next();
+        Host.throughGuide();
         Dialog agreement = Host.dialog();
         Host.click(agreement.findViewById(R.id.tv_server));
         Activity web = Host.next();
