@@ -13,12 +13,14 @@ import android.widget.TextView;
 
 import com.lin.xhsrecordtool.Activity.BrowseImgListActivity;
 import com.lin.xhsrecordtool.Activity.Fragment_History_Video;
+import com.lin.xhsrecordtool.Activity.MainActivity;
 import com.lin.xhsrecordtool.Activity.VideoPlayingActivity;
 import com.lin.xhsrecordtool.Bean.SQL.HistoryBeanSqlUtil;
 import com.lin.xhsrecordtool.Util.ImgUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -81,6 +83,19 @@ public class HistoryTest {
         assertTrue(browser instanceof BrowseImgListActivity);
         Host.click(browser.findViewById(R.id.bt_share));
         assertEquals("old.png", shared(Host.nextIntent()));
+    }
+
+    @Test
+    public void historyPagesRecreatedByTheSystemStillShowRowsThatOpen() throws IOException {
+        Activity main = Host.toMain();
+        image("one");
+        video(main);
+        // A rotation: the system rebuilds both pages through their no-argument constructors.
+        main = Robolectric.buildActivity(MainActivity.class, main.getIntent()).setup().recreate().get();
+        Host.click(gridItem(videoPage(main), 0));
+        assertEquals(VideoPlayingActivity.class.getName(), Host.nextIntent().getComponent().getClassName());
+        Host.click(gridItem(main.findViewById(R.id.id_empty).getRootView(), 0).findViewById(R.id.id_img));
+        assertTrue(Host.next() instanceof BrowseImgListActivity);
     }
 
     @Test

@@ -44,7 +44,6 @@ import java.util.TreeSet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -234,8 +233,8 @@ public class RulesTest {
         seal.draw(new Canvas(bitmap));
         assertEquals(100, seal.getCentre());
         assertEquals(97, seal.getRadius());
-        assertNull(seal.getCircleText());
-        assertEquals(0.8f, seal.getStart_radius_fold(), 0f);
+        assertEquals("上方文字", seal.getCircleText());
+        assertEquals(1.5f, seal.getStart_radius_fold(), 0f);
         assertEquals("下方文字", seal.getD_circleText());
         assertEquals(Color.RED, bitmap.getPixel(100, 100));
     }

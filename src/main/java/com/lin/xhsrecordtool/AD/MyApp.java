@@ -230,6 +230,10 @@ public class MyApp extends Application {
                     YYScreenCutSDK.getInstance().cutFull(getContext(), new YYScreenCutSDK.OnCutListener() {
                         @Override
                         public void result(boolean is, Bitmap bitmap) {
+                            if (!is) {
+                                ToastUtil.err("截图失败！");
+                                return;
+                            }
                             //保存截图
                             String myJtImgURL = ImgUtil.saveBitmpToAPPFilePng(bitmap, TimeUtils.createID());
                             //解决预览问题和相册预览问题

@@ -224,14 +224,16 @@ public class CircleCanvas extends View {
         Bitmap bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas2 = new Canvas(bitmap);
         Paint paint = new Paint();
+        String text = circleText;
+        float fold = start_radius_fold;
         if (type == 1){
             drawWavyRing(canvas2, paint);
         }else if (type == 2){
             drawRectanRing(canvas2, paint);
         }else if (type == 3){
             drawtriangleRing(canvas2, paint);
-            // Type 3 clears the upper text and shrinks the star to 0.8 of half the radius for
-            // good; these fields stay changed on later draws even if type changes.
+            // Type 3 clears the upper text and shrinks the star to 0.8 of half the radius for this
+            // draw only; both are put back once it is drawn.
             circleText=null;
             start_radius_fold = 0.8f;
         }else if (type == 4){
@@ -264,6 +266,8 @@ public class CircleCanvas extends View {
                 drawText_downcircle(canvas2);
             } }
         canvas.drawBitmap(bitmap, 0, 0, null);
+        circleText = text;
+        start_radius_fold = fold;
     }
     /**
      * Renders the whole view, background included, into a new bitmap, for example to save the seal

@@ -45,8 +45,8 @@ public class Fragment_History_Img extends Fragment {
     }
 
     /**
-     * The Context is used later for Glide, inflation and intents. With the no-arg constructor,
-     * mContext stays null.
+     * The Context is used later for Glide, inflation and intents. A fragment that the system
+     * recreates through the no-arg constructor takes its activity in onCreateView.
      */
     public Fragment_History_Img(Context context) {
         mContext = context;
@@ -55,6 +55,9 @@ public class Fragment_History_Img extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_history_img, null);
+        if (mContext == null) {
+            mContext = getActivity();
+        }
         mIdEmpty = view.findViewById(R.id.id_empty);
         mIdGridview = view.findViewById(R.id.id_gridview);
 

@@ -46,8 +46,8 @@ public class Fragment_History_Video extends Fragment {
     }
 
     /**
-     * Stored context is used for inflating items, Glide and intents; the no-arg constructor leaves
-     * it null, so those paths need this one.
+     * Stored context is used for inflating items, Glide and intents; a fragment that the system
+     * recreates through the no-arg constructor takes its activity in onCreateView.
      */
     public Fragment_History_Video(Context context) {
         mContext = context;
@@ -56,6 +56,9 @@ public class Fragment_History_Video extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.fragment_history_video, null);
+        if (mContext == null) {
+            mContext = getActivity();
+        }
         mIdEmpty = (LinearLayout) inflate.findViewById(R.id.id_empty);
         mIdGridview = (GridView) inflate.findViewById(R.id.id_gridview);
         // The isRegistered check guards against registering twice, since onCreateView runs again

@@ -93,5 +93,11 @@ public class KyWebViewActivity extends AppCompatActivity {
         mWebView = (WebView) findViewById(R.id.webView);
     }
 
+    @Override
+    protected void onDestroy() {
+        mWebView.destroy();
+        super.onDestroy();
+    }
+
 
 }
