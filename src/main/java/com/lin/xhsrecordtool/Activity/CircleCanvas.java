@@ -180,31 +180,26 @@ public class CircleCanvas extends View {
         this.isdowncircle = isdowncircle;
     }
 
-    /**
-     * Reads the Seal styleable by raw index, so each number here must match the attribute's
-     * position in that styleable; reordering the attrs shifts every value.
-     */
     private void initViews(AttributeSet attrs) {
-        @SuppressLint("ResourceType")
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.Seal);
-        circleText = typedArray.getString(8);
+        circleText = typedArray.getString(R.styleable.Seal_seal_up_text);
         // Default of 3 is read as a dimension, so it is pixels, not sp.
-        textSize = typedArray.getDimension(11,3);
-        scaleTextColor = typedArray.getColor(9, getResources().getColor(R.color.colorAccent));
-        textPadding = typedArray.getFloat(10, 50);
+        textSize = typedArray.getDimension(R.styleable.Seal_seal_up_text_size,3);
+        scaleTextColor = typedArray.getColor(R.styleable.Seal_seal_up_text_color, getResources().getColor(R.color.colorAccent));
+        textPadding = typedArray.getFloat(R.styleable.Seal_seal_up_text_padding, 50);
 
-        circleStrokeWidth = typedArray.getDimensionPixelSize(2, 3);
-        circleColor = typedArray.getColor(0, getResources().getColor(R.color.colorAccent));
-        text_top =  typedArray.getDimensionPixelSize(14, 5);
-        start_radius_fold = typedArray.getFloat(13, 1);
+        circleStrokeWidth = typedArray.getDimensionPixelSize(R.styleable.Seal_seal_stroke_width, 3);
+        circleColor = typedArray.getColor(R.styleable.Seal_seal_circle_color, getResources().getColor(R.color.colorAccent));
+        text_top =  typedArray.getDimensionPixelSize(R.styleable.Seal_seal_text_top, 5);
+        start_radius_fold = typedArray.getFloat(R.styleable.Seal_seal_star_fold, 1);
         // Type 0, and any value outside 1..9, falls through to the plain circle in onDraw.
-        type = typedArray.getInt(12, 0);
+        type = typedArray.getInt(R.styleable.Seal_seal_type, 0);
 
-        d_circleText = typedArray.getString(3);
-        d_textSize = typedArray.getDimension(6,3);
-        d_scaleTextColor = typedArray.getColor(4, getResources().getColor(R.color.colorAccent));
-        down_scale_text_padding = typedArray.getFloat(5, 1.8f);
-        isdowncircle = typedArray.getBoolean(7, false);
+        d_circleText = typedArray.getString(R.styleable.Seal_seal_down_text);
+        d_textSize = typedArray.getDimension(R.styleable.Seal_seal_down_text_size,3);
+        d_scaleTextColor = typedArray.getColor(R.styleable.Seal_seal_down_text_color, getResources().getColor(R.color.colorAccent));
+        down_scale_text_padding = typedArray.getFloat(R.styleable.Seal_seal_down_text_padding, 1.8f);
+        isdowncircle = typedArray.getBoolean(R.styleable.Seal_seal_down_circle, false);
         // A missing lower text leaves d_circleText null, which later skips all lower-text drawing.
         if(d_circleText == null) {Log.d("测试" , "测1试在此" + d_circleText);}
 
@@ -586,7 +581,7 @@ public class CircleCanvas extends View {
         path.addOval(r, Path.Direction.CCW);
         // The text follows a counter-clockwise oval, starting 1.5 × radius along the path. The
         // vertical offset is -80 px plus down_scale_text_padding.
-        canvas.drawTextOnPath(d_circleText, path, ((float) ((float) 1.5 * radius)) , -80 + down_scale_text_padding, mPathPaint2);    //两个数字参数分别代表左右平移、上下平移
+        canvas.drawTextOnPath(d_circleText, path, 1.5f * radius , -80 + down_scale_text_padding, mPathPaint2);    //两个数字参数分别代表左右平移、上下平移
         Log.d("测试" , "1测试在此" + textPadding/100);
     }
 
