@@ -59,8 +59,8 @@ public class Fragment_History_Video extends Fragment {
         if (mContext == null) {
             mContext = getActivity();
         }
-        mIdEmpty = (LinearLayout) inflate.findViewById(R.id.id_empty);
-        mIdGridview = (GridView) inflate.findViewById(R.id.id_gridview);
+        mIdEmpty = inflate.findViewById(R.id.id_empty);
+        mIdGridview = inflate.findViewById(R.id.id_gridview);
         // The isRegistered check guards against registering twice, since onCreateView runs again
         // each time the view is recreated.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -144,7 +144,7 @@ public class Fragment_History_Video extends Fragment {
             // Each row is inflated fresh and the recycled view is ignored, so no stale click
             // listeners carry over from another position.
             View inflate = View.inflate(mContext, R.layout.item_history_video, null);
-            RoundedImageView imageView = (RoundedImageView) inflate.findViewById(R.id.id_img);
+            RoundedImageView imageView = inflate.findViewById(R.id.id_img);
 
             final HistoryBean phoneBgBean = mList.get(i);
 

@@ -70,8 +70,8 @@ public class KyFirstIndoActivity extends BaseActivity {
     }
 
     private void initView() {
-        mIdViewpager = (ViewPager) findViewById(R.id.id_viewpager);
-        mIndicator = (SpringIndicator) findViewById(R.id.indicator);
+        mIdViewpager = findViewById(R.id.id_viewpager);
+        mIndicator = findViewById(R.id.indicator);
     }
 
     private class MyApdapter extends PagerAdapter {
