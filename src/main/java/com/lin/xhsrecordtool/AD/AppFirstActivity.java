@@ -99,14 +99,14 @@ public class AppFirstActivity extends Activity {
                     DataUtil.setFisrtTip(AppFirstActivity.this, false);
                     MyApp.getInstance().init();
                     mDialog.dismiss();
-                    first00();
+                    enterApp();
 
                 }
             });
         } else {
             // Consent was already given on an earlier launch, so the app initialises right away.
             MyApp.getInstance().init();
-            first00();
+            enterApp();
         }
 
     }
@@ -115,7 +115,7 @@ public class AppFirstActivity extends Activity {
      * VIP users skip the ad; everyone else sees it and reaches the main screen whatever the ad
      * result is.
      */
-    private void first00() {
+    private void enterApp() {
         if (DataUtil.getVip(MyApp.getContext())) {
             //VIP会员
             jumMain();

@@ -175,7 +175,7 @@ public class MyApp extends Application {
     /**
      * Shares one image through the system chooser; an empty path only shows an error toast.
      */
-    public void shareImg00(Context mine, String imgPath) {
+    public void shareImg(Context context, String imgPath) {
         try {
             if (TextUtils.isEmpty(imgPath)) {
                 ToastUtil.err("分享失败！");
@@ -186,7 +186,7 @@ public class MyApp extends Application {
                 // From API 24 on, a content URI from the FileProvider is used; the authority is
                 // the package name plus ".fileprovider", which must match the manifest.
                 if (Build.VERSION.SDK_INT >= 24) {
-                    shareUri = FileProvider.getUriForFile(mine, mine.getPackageName() + ".fileprovider", file);
+                    shareUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
                 } else {
                     shareUri = fileUri;
                 }
@@ -197,14 +197,14 @@ public class MyApp extends Application {
                 shareIntent.setType("image/*");
                 // Starting from the application context rather than an activity needs
                 // FLAG_ACTIVITY_NEW_TASK on the intent that is launched.
-                if (mine instanceof MyApp) {
+                if (context instanceof MyApp) {
                     shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
                 Intent chooseIntent = Intent.createChooser(shareIntent, "分享到");
-                if (mine instanceof MyApp) {
+                if (context instanceof MyApp) {
                     chooseIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
-                mine.startActivity(chooseIntent);
+                context.startActivity(chooseIntent);
             }
         } catch (Exception e) {
             e.printStackTrace();

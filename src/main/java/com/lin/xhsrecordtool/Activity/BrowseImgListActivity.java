@@ -55,7 +55,7 @@ public class BrowseImgListActivity extends BaseActivity implements View.OnClickL
         final String path = mList.get(mIdViewpager.getCurrentItem()).getPath();
         switch (view.getId()) {
             case R.id.bt_share:
-                MyApp.getInstance().shareImg00(this, path);
+                MyApp.getInstance().shareImg(this, path);
                 break;
             case R.id.bt_del:
                 LayoutDialogUtil.showSureDialog(this, true, "温馨提示", "您是否要删除该图片？", true, true, "取消", "确定删除", new LayoutDialogUtil.OnResultClickListener() {

@@ -96,8 +96,8 @@ public class Fragment_History_Video extends Fragment {
      * is reflected in full.
      */
     private void showListView() {
-        List<HistoryBean> phoneBgBeanList = HistoryBeanSqlUtil.getInstance().searchAllByType("video");
-        if (phoneBgBeanList.size() == 0) {
+        List<HistoryBean> historyBeanList = HistoryBeanSqlUtil.getInstance().searchAllByType("video");
+        if (historyBeanList.size() == 0) {
             mIdEmpty.setVisibility(View.VISIBLE);
             mIdGridview.setVisibility(View.GONE);
         } else {
@@ -105,14 +105,14 @@ public class Fragment_History_Video extends Fragment {
             mIdGridview.setVisibility(View.VISIBLE);
             // The query result is reversed so the last stored record shows first; for stored order
             // A,B,C the grid shows C,B,A.
-            Collections.reverse(phoneBgBeanList);
-            mIdGridview.setAdapter(new MyAdapter(phoneBgBeanList));
+            Collections.reverse(historyBeanList);
+            mIdGridview.setAdapter(new MyAdapter(historyBeanList));
         }
     }
 
-    private void showVideo(HistoryBean phoneBgBean) {
+    private void showVideo(HistoryBean historyBean) {
         Intent intent = new Intent(mContext, VideoPlayingActivity.class);
-        intent.putExtra("videoPath", phoneBgBean.getPath());
+        intent.putExtra("videoPath", historyBean.getPath());
         startActivity(intent);
     }
 
@@ -120,8 +120,8 @@ public class Fragment_History_Video extends Fragment {
 
         List<HistoryBean> mList;
 
-        public MyAdapter(List<HistoryBean> phoneBgBeanList) {
-            this.mList = phoneBgBeanList;
+        public MyAdapter(List<HistoryBean> historyBeanList) {
+            this.mList = historyBeanList;
         }
 
         @Override
@@ -146,10 +146,10 @@ public class Fragment_History_Video extends Fragment {
             View inflate = View.inflate(mContext, R.layout.item_history_video, null);
             RoundedImageView imageView = inflate.findViewById(R.id.id_img);
 
-            final HistoryBean phoneBgBean = mList.get(i);
+            final HistoryBean historyBean = mList.get(i);
 
             imageView.setVisibility(View.VISIBLE);
-            Glide.with(mContext).load(phoneBgBean.getPath()).into(imageView);
+            Glide.with(mContext).load(historyBean.getPath()).into(imageView);
 
             inflate.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -159,7 +159,7 @@ public class Fragment_History_Video extends Fragment {
                         return;
                     }
                     if (ADSDK.mIsGDT) {
-                        showVideo(phoneBgBean);
+                        showVideo(historyBean);
                     } else {
                         // Outside the GDT mode an ad is shown on roughly one tap in five, when the
                         // random number equals 2; the video opens once the ad ends, whatever its
@@ -169,11 +169,11 @@ public class Fragment_History_Video extends Fragment {
                             ADSDK.getInstance().showAD(mContext, false, new ADSDK.OnADFinishListener() {
                                 @Override
                                 public void result(boolean isFinish) {
-                                    showVideo(phoneBgBean);
+                                    showVideo(historyBean);
                                 }
                             });
                         } else {
-                            showVideo(phoneBgBean);
+                            showVideo(historyBean);
                         }
                     }
                 }
@@ -187,11 +187,11 @@ public class Fragment_History_Video extends Fragment {
                             if (isConfirm) {
                                 // The file is removed first and the row after; a file already
                                 // missing still lets the record be deleted.
-                                File file = new File(phoneBgBean.getPath());
+                                File file = new File(historyBean.getPath());
                                 if (file.exists()) {
                                     file.delete();
                                 }
-                                HistoryBeanSqlUtil.getInstance().delByID(phoneBgBean.getHistoryID());
+                                HistoryBeanSqlUtil.getInstance().delByID(historyBean.getHistoryID());
                                 // Index i is the position captured when this row was built; the
                                 // list must not change between drawing and confirming or the wrong
                                 // item is removed.

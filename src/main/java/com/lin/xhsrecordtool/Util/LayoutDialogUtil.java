@@ -100,7 +100,7 @@ public class LayoutDialogUtil {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
-                MyApp.getInstance().shareImg00(context, imgPath);
+                MyApp.getInstance().shareImg(context, imgPath);
             }
         });
         dialog.findViewById(R.id.bt_close).setOnClickListener(new View.OnClickListener() {
